@@ -38,11 +38,10 @@ public class DateUtil {
      * @return
      */
     public static Date buildSimpleDate(int year, int month, int day) {
-        // Starts from the current instant, so milliseconds keep their current value and are not
-        // reset.
         Calendar calendar = Calendar.getInstance();
         // Calendar months run from 0, so month 3 becomes index 2 for March.
         calendar.set(year, month-1, day, 0, 0, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTime();
     }
 
@@ -77,7 +76,7 @@ public class DateUtil {
      */
     public static boolean isSameDay(Date date1, Date date2) {
         Objects.requireNonNull(date1, "Date1 must not be null");
-        Objects.requireNonNull(date2, "Date1 must not be null");
+        Objects.requireNonNull(date2, "Date2 must not be null");
 
         // Both dates use the system time zone, so the result can change with the server zone.
         LocalDate localDate1 = date1.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();

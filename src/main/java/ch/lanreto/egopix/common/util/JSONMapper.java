@@ -45,7 +45,7 @@ public class JSONMapper {
 
         try {
             final T result = OBJ_MAPPER.readValue(json, javaType);
-            return Optional.of(result);
+            return Optional.ofNullable(result);
         } catch (IOException e) {
             log.error("Cannot parsing json: " + json, e);
             return Optional.empty();
