@@ -8,6 +8,7 @@ import io.jsonwebtoken.ExpiredJwtException;
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.MalformedJwtException;
 import io.jsonwebtoken.SignatureException;
+import io.jsonwebtoken.UnsupportedJwtException;
 
 import java.security.Key;
 
@@ -23,14 +24,14 @@ public final class JWTUtil {
     private static final Logger log = LoggerFactory.getLogger(JWTUtil.class);
 
     /**
-     * Returns false instead of throwing when the token is malformed, has a bad signature, is
-     * expired or is empty.
+     * Returns false instead of throwing when the token is malformed, unsigned, has a bad signature,
+     * is expired or is empty.
      */
     public static boolean verifyToken(String token, Key key) {
         try {
-            Jwts.parser().setSigningKey(key).parse(token);
+            Jwts.parser().setSigningKey(key).parseClaimsJws(token);
             return true;
-        } catch (MalformedJwtException | SignatureException e) {
+        } catch (MalformedJwtException | UnsupportedJwtException | SignatureException e) {
             log.warn("JWT was incorrectly constructed or could not be verified. Invalid JWTs should not be trusted and should be discarded.", e);
             return false;
         } catch (ExpiredJwtException e) {

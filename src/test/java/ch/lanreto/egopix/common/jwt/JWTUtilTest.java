@@ -41,6 +41,7 @@ class JWTUtilTest {
         assertFalse(JWTUtil.verifyToken(EXPIRED, KEY));
         assertFalse(JWTUtil.verifyToken("", KEY));
         assertFalse(JWTUtil.verifyToken("not-a-token", KEY));
+        assertFalse(JWTUtil.verifyToken(Jwts.builder().setSubject("alice").compact(), KEY));
     }
 
     @Test
